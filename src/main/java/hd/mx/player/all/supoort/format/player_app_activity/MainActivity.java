@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             drawerLayout = findViewById(R.id.mydrawerlayout);
             android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
             drawerLayout.setDrawerListener(toggle);
-            toggle.a();
+            toggle.syncState();
 
             navigationView = findViewById(R.id.navmenu);
             navigationView.setNavigationItemSelectedListener(this);
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     class SwitchClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            drawerLayout.f(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             if (themeSwitch.isChecked() == false) {
                 settings.setThemeFlag(true);
                 recreate();
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ActivityTransitions.animateOpen(this);
         }
 
-        drawerLayout.b(GravityCompat.START, false);
+        drawerLayout.closeDrawer(GravityCompat.START, false);
         // True marks the item as handled.
         return true;
     }

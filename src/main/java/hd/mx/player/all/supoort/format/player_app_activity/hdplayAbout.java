@@ -23,7 +23,7 @@ public class hdplayAbout extends AppCompatActivity {
         // Makes links in the description clickable.
         descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
         setTitle("About App");
-        if (g() != null) g().a(true);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
