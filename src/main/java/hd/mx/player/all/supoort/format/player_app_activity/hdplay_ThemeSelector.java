@@ -8,24 +8,18 @@ import android.view.View;
 import hd.mx.player.all.supoort.format.player_app_util.ActivityTransitions;
 import hd.mx.player.all.supoort.format.player_app_util.PlayerSettings;
 
-/**
- * Offers the light and night themes. A choice or Back brings the home screen back, since it
- * finished itself on the way here.
- */
+/** Offers the light and night themes; a choice or Back brings back the home screen. */
 public class hdplay_ThemeSelector extends AppCompatActivity {
-    private PlayerSettings settings;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        settings = new PlayerSettings(this);
-        settings.applyTheme(this);
+        new PlayerSettings(this).applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hdplay_theme_selector);
     }
 
-    // Both choices in the layout call this: light stores true, night false.
+    // Called by both choices in the layout.
     public void choose(View view) {
-        settings.setThemeFlag(view.getId() == R.id.light);
+        new PlayerSettings(this).setThemeFlag(view.getId() != R.id.night);
         onBackPressed();
     }
 

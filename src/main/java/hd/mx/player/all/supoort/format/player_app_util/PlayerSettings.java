@@ -6,9 +6,7 @@ import android.content.SharedPreferences;
 
 import hd.mx.player.all.supoort.format.player_app_activity.R;
 
-/**
- * The stored theme flag: true (the default) for the light theme, false for the night theme.
- */
+/** The stored theme flag: true (the default) for the light theme, false for the night. */
 public class PlayerSettings {
     private final SharedPreferences preferences;
 
