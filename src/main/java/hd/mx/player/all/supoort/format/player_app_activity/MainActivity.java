@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Any failure during setup is only printed, so fields after the failing step stay null.
         try {
             settings = new PlayerSettings(this);
+            settings.applyTheme(this);
             super.onCreate(savedInstanceState);
             setContentView(R.layout.hdplay_list_simple);
             toolbar = findViewById(R.id.mToolbar);
@@ -86,14 +87,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (itemId != R.id.rateapp) {
             if (itemId == R.id.nighttheme) {
 
-                // A tap on the row itself flips the switch, then stores the flag from its new
-                // state.
+                // A tap on the row itself flips the switch, then stores the flag opposite to its
+                // new state.
                 themeSwitch.setChecked(!themeSwitch.isChecked());
                 if (themeSwitch.isChecked()) {
-                    settings.setThemeFlag(true);
+                    settings.setThemeFlag(false);
                     recreate();
                 } else {
-                    settings.setThemeFlag(false);
+                    settings.setThemeFlag(true);
                     recreate();
                 }
 
@@ -102,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 finish();
                 // Applied after startActivity and finish so the transition covers this switch.
                 ActivityTransitions.animateOpen(this);
-            } else if (itemId != R.id.privacypolicy) {
+            } else if (itemId != R.id.privacypolicy && itemId != R.id.aboutapp) {
                 try {
                     //shareapp
                     Intent intent = new Intent(android.content.Intent.ACTION_SEND);
