@@ -2,6 +2,7 @@
 # Run by pom.xml: unpacks the AARs' classes and links the app's resources with theirs by aapt.
 set -e
 cd target
+res= pkgs=
 for aar in dependency/*.aar; do
   dir=x/$(basename $aar .aar); mkdir -p $dir; unzip -qo $aar -d $dir
   [ ! -f $dir/classes.jar ] || unzip -qo $dir/classes.jar -d classes
