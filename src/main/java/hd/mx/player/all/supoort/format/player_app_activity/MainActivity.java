@@ -13,7 +13,7 @@ import android.view.View;
 
 import hd.mx.player.all.supoort.format.player_app_util.ActivityTransitions;
 import hd.mx.player.all.supoort.format.player_app_util.PlayerSettings;
-import unnamed.MenuItemViews;
+import android.support.v4.view.MenuItemCompat;
 
 /**
  * Home screen with a navigation drawer. Drawer item taps arrive in onNavigationItemSelected.
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // The switch sits inside the night theme item's action view, so it is reached through
             // that menu item.
-            themeSwitch = (SwitchCompat) MenuItemViews.getActionView(navigationView.getMenu().findItem(R.id.nighttheme)).findViewById(R.id.switchbtn);
+            themeSwitch = MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.nighttheme)).findViewById(R.id.switchbtn);
             // The switch shows checked when the stored theme flag is false.
             if (settings.getThemeFlag() == false) {
                 themeSwitch.setChecked(true);
