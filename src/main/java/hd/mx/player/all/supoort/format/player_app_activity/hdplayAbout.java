@@ -19,7 +19,7 @@ public class hdplayAbout extends AppCompatActivity {
         settings.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hddplay_about);
-        descriptionView = (TextView) findViewById(R.id.description);
+        descriptionView = findViewById(R.id.description);
         // Makes links in the description clickable.
         descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
         setTitle("About App");
