@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SwitchCompat;
@@ -13,7 +14,6 @@ import android.view.View;
 
 import hd.mx.player.all.supoort.format.player_app_util.ActivityTransitions;
 import hd.mx.player.all.supoort.format.player_app_util.PlayerSettings;
-import android.support.v4.view.MenuItemCompat;
 
 /**
  * Home screen with a navigation drawer. Drawer item taps arrive in onNavigationItemSelected.
